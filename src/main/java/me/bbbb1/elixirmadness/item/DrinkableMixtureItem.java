@@ -104,9 +104,10 @@ public class DrinkableMixtureItem extends Item {
         double x = target.m_123341_() + 0.5;
         double y = target.m_123342_();
         double z = target.m_123343_() + 0.5;
+        BlockPos from = player.m_20183_();
         if (player.m_20984_(x, y, z, true)) {
             // The sound plays at both the old and new positions.
-            level.m_5594_(null, player.m_20183_(), net.minecraft.sounds.SoundEvents.f_11852_, net.minecraft.sounds.SoundSource.PLAYERS, 1.0F, 1.0F);
+            level.m_5594_(null, from, net.minecraft.sounds.SoundEvents.f_11852_, net.minecraft.sounds.SoundSource.PLAYERS, 1.0F, 1.0F);
             level.m_5594_(null, target, net.minecraft.sounds.SoundEvents.f_11852_, net.minecraft.sounds.SoundSource.PLAYERS, 1.0F, 1.0F);
         }
     }

@@ -1,0 +1,72 @@
+package me.bbbb1.elixirmadness;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import me.bbbb1.elixirmadness.registry.ModBlockEntities;
+import me.bbbb1.elixirmadness.registry.ModBlocks;
+import me.bbbb1.elixirmadness.registry.ModMenus;
+import me.bbbb1.elixirmadness.registry.ModVillagers;
+
+import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.Item;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.village.VillagerTradesEvent;
+import net.minecraftforge.fml.ExampleLoader;
+import net.minecraftforge.registries.ForgeRegistries;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+class LoadingTest {
+    @BeforeAll
+    static void load() throws ReflectiveOperationException {
+        ExampleLoader.load();
+    }
+
+    @Test
+    void everyObjectResolvesUnderItsId() {
+        ResourceLocation mixer = LiquidScience.id("mixer");
+        assertSame(ModBlocks.LIQUID_MIXER.get(), ForgeRegistries.BLOCKS.get(mixer));
+        assertSame(ModBlocks.LIQUID_MIXER.get().asItem(), ForgeRegistries.ITEMS.get(mixer));
+        assertSame(ModBlockEntities.LIQUID_MIXER.get(), ForgeRegistries.BLOCK_ENTITY_TYPES.get(mixer));
+        assertSame(ModMenus.LIQUID_MIXER.get(), ForgeRegistries.MENU_TYPES.get(mixer));
+        assertSame(ModVillagers.LIQUID_MIXER_POI.get(), ForgeRegistries.POI_TYPES.get(mixer));
+        assertSame(ModVillagers.SCIENTIST.get(), ForgeRegistries.VILLAGER_PROFESSIONS.get(LiquidScience.id("scientist")));
+        assertEquals(17, ForgeRegistries.ITEMS.keySet().size());
+    }
+
+    @Test
+    void theTabHoldsTheMixerAndTheDrinks() {
+        assertSame(ModBlocks.LIQUID_MIXER.get().asItem(), LiquidScience.TAB.getIconItem().getItem());
+        for (ResourceLocation id : ForgeRegistries.ITEMS.keySet()) {
+            assertSame(LiquidScience.TAB, ForgeRegistries.ITEMS.get(id).getItemCategory(), id.toString());
+        }
+    }
+
+    @Test
+    void theScreenAndTheTradesListenerAreHookedUp() {
+        assertTrue(MenuScreens.hasScreen(ModMenus.LIQUID_MIXER.get()));
+        assertTrue(MinecraftForge.EVENT_BUS.hasListenerFor(VillagerTradesEvent.class));
+    }
+
+    @Test
+    void everythingHasAnEnglishName() {
+        for (ResourceLocation id : ForgeRegistries.ITEMS.keySet()) {
+            Item item = ForgeRegistries.ITEMS.get(id);
+            assertNamed(item.getDescriptionId());
+        }
+        assertEquals("Liquid Mixer", Component.m_237115_(ModBlocks.LIQUID_MIXER.get().getDescriptionId()).getString());
+        assertNamed("container.elixirmadness.mixer");
+        assertEquals("Elixir Madness", LiquidScience.TAB.getDisplayName().getString());
+        assertNamed("entity.minecraft.villager." + LiquidScience.MOD_ID + "." + ModVillagers.SCIENTIST.get().name());
+    }
+
+    private static void assertNamed(String key) {
+        assertNotEquals(key, Component.m_237115_(key).getString(), "no English name for " + key);
+    }
+}
