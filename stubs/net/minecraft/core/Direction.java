@@ -13,18 +13,4 @@ public enum Direction {
         this.stepY = stepY;
         this.stepZ = stepZ;
     }
-
-    /**
-     * The face that points along the first axis on which the step is not zero.
-     */
-    public static Direction facing(int dx, int dy, int dz) {
-        for (Direction direction : values()) {
-            if (direction.stepX == Integer.signum(dx) && dx != 0
-                    || direction.stepY == Integer.signum(dy) && dy != 0
-                    || direction.stepZ == Integer.signum(dz) && dz != 0) {
-                return direction;
-            }
-        }
-        return UP;
-    }
 }

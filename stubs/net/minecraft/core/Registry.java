@@ -44,15 +44,6 @@ public final class Registry<T> {
         return holder == null ? null : holder.value();
     }
 
-    public ResourceLocation getKey(T value) {
-        for (Map.Entry<ResourceLocation, Holder<T>> entry : holders.entrySet()) {
-            if (entry.getValue().value() == value) {
-                return entry.getKey();
-            }
-        }
-        return null;
-    }
-
     public Set<ResourceLocation> keySet() {
         return holders.keySet();
     }

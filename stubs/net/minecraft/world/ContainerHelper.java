@@ -1,11 +1,11 @@
 // Stand-in for Minecraft's helpers for lists of item stacks: take, save and load.
 package net.minecraft.world;
 
-import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
 public final class ContainerHelper {
@@ -24,15 +24,10 @@ public final class ContainerHelper {
     }
 
     public static CompoundTag m_18973_(CompoundTag tag, List<ItemStack> items) {
-        List<CompoundTag> saved = new ArrayList<>();
+        Map<Integer, ItemStack> saved = new HashMap<>();
         for (int i = 0; i < items.size(); i++) {
-            ItemStack stack = items.get(i);
-            if (!stack.m_41619_()) {
-                CompoundTag entry = new CompoundTag();
-                entry.put("Slot", i);
-                entry.put("id", stack.getItem());
-                entry.put("Count", stack.m_41613_());
-                saved.add(entry);
+            if (!items.get(i).m_41619_()) {
+                saved.put(i, items.get(i).m_41777_());
             }
         }
         tag.put("Items", saved);
@@ -41,11 +36,10 @@ public final class ContainerHelper {
 
     @SuppressWarnings("unchecked")
     public static void m_18980_(CompoundTag tag, List<ItemStack> items) {
-        for (CompoundTag entry : (List<CompoundTag>) tag.get("Items")) {
-            int slot = (int) entry.get("Slot");
-            if (slot >= 0 && slot < items.size()) {
-                items.set(slot, new ItemStack((Item) entry.get("id"), (int) entry.get("Count")));
+        ((Map<Integer, ItemStack>) tag.get("Items")).forEach((slot, stack) -> {
+            if (slot < items.size()) {
+                items.set(slot, stack.m_41777_());
             }
-        }
+        });
     }
 }

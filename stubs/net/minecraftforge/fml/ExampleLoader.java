@@ -25,19 +25,13 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegisterEvent;
 
 public final class ExampleLoader {
-    /**
-     * In the order Forge registers them.
-     */
-    public static final List<Registry<?>> REGISTRIES = List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.BLOCK_ENTITY_TYPES,
+    private static final List<Registry<?>> REGISTRIES = List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.BLOCK_ENTITY_TYPES,
             ForgeRegistries.MENU_TYPES, ForgeRegistries.POI_TYPES, ForgeRegistries.VILLAGER_PROFESSIONS);
     private static boolean loaded;
 
     private ExampleLoader() {
     }
 
-    /**
-     * Loads the mod once; later calls find it loaded.
-     */
     public static synchronized void load() throws ReflectiveOperationException {
         if (loaded) {
             return;

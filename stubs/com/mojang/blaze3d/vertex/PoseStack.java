@@ -30,6 +30,6 @@ public class PoseStack {
 
     public void drawText(String text, float x, float y, int rgb) {
         graphics.setColor(new Color(rgb));
-        graphics.drawString(text, offsetX + x, offsetY + y + graphics.getFontMetrics().getAscent());
+        graphics.drawString(text, offsetX + x, offsetY + y + 7);
     }
 }

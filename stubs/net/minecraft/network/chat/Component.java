@@ -1,9 +1,8 @@
 // Stand-in for Minecraft's text: literal, or translated through the language files on the classpath.
 package net.minecraft.network.chat;
 
+import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
@@ -37,19 +36,13 @@ public final class Component {
         return translated ? LANGUAGE.getOrDefault(text, text) : text;
     }
 
-    /**
-     * Reads assets/(namespace)/lang/en_us.json from the classpath, when there is one.
-     */
     public static void loadLanguage(String namespace) {
         try (InputStream in = Component.class.getClassLoader().getResourceAsStream("assets/" + namespace + "/lang/en_us.json")) {
-            if (in == null) {
-                return;
-            }
-            try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-                JsonParser.parseReader(reader).getAsJsonObject().entrySet()
+            if (in != null) {
+                JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().entrySet()
                         .forEach(entry -> LANGUAGE.put(entry.getKey(), entry.getValue().getAsString()));
             }
-        } catch (java.io.IOException exception) {
+        } catch (IOException exception) {
             throw new IllegalStateException("Could not read the " + namespace + " language file", exception);
         }
     }

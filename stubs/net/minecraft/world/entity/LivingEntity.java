@@ -32,10 +32,6 @@ public class LivingEntity extends Entity {
         return activeEffects.values();
     }
 
-    public void tickEffects() {
-        activeEffects.values().forEach(MobEffectInstance::tick);
-    }
-
     /**
      * Moves the entity to the spot when its feet and head would be in air there.
      */

@@ -53,9 +53,6 @@ public class Slot {
         m_6654_();
     }
 
-    /**
-     * The player takes the whole stack out of the slot.
-     */
     public ItemStack take(Player player) {
         ItemStack taken = f_40218_.m_7407_(slot, m_7993_().m_41613_());
         m_142406_(player, taken);

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's item.
 package net.minecraft.world.item;
 
+import java.util.Arrays;
 import java.util.List;
 
 import net.minecraft.core.BlockPos;
@@ -16,7 +17,6 @@ import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.HitResult;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public class Item implements ItemLike {
     private static final double REACH = 5.0D;
@@ -49,10 +49,6 @@ public class Item implements ItemLike {
         return maxStackSize;
     }
 
-    public String getDescriptionId() {
-        return "item." + ForgeRegistries.ITEMS.getKey(this).toString().replace(':', '.');
-    }
-
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
         return new InteractionResultHolder<>(InteractionResult.PASS, player.getItemInHand(hand));
     }
@@ -73,8 +69,7 @@ public class Item implements ItemLike {
     }
 
     /**
-     * Steps along the player's look from its eyes, up to 5 blocks, and gives the first block entered
-     * and the face it was entered through, or a miss.
+     * Steps along the look from the eyes, up to 5 blocks, to the first block entered and the face it was entered by.
      */
     protected static BlockHitResult m_41435_(Level level, Player player, ClipContext.Fluid fluid) {
         BlockPos last = BlockPos.containing(player.x, player.getEyeY(), player.z);
@@ -82,7 +77,8 @@ public class Item implements ItemLike {
             BlockPos pos = BlockPos.containing(player.x + player.lookX * distance, player.getEyeY() + player.lookY * distance, player.z + player.lookZ * distance);
             if (!pos.equals(last)) {
                 if (level.getBlockState(pos) != Level.AIR) {
-                    Direction face = Direction.facing(last.x() - pos.x(), last.y() - pos.y(), last.z() - pos.z());
+                    BlockPos from = last;
+                    Direction face = Arrays.stream(Direction.values()).filter(side -> pos.m_121945_(side).equals(from)).findFirst().orElse(Direction.UP);
                     return new BlockHitResult(HitResult.Type.BLOCK, pos, face);
                 }
                 last = pos;

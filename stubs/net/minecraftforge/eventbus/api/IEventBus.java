@@ -1,7 +1,6 @@
 // Stand-in for Forge's event bus: listeners by event type, static @SubscribeEvent methods, post.
 package net.minecraftforge.eventbus.api;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
@@ -19,9 +18,6 @@ public class IEventBus {
     @SuppressWarnings("unchecked")
     public <T extends Event> void addListener(Consumer<T> listener) {
         Class<?> eventType = TypeResolver.resolveRawArgument(Consumer.class, listener.getClass());
-        if (eventType == TypeResolver.Unknown.class) {
-            throw new IllegalArgumentException("Cannot tell the event type of " + listener);
-        }
         listeners.add(new Listener(eventType, event -> listener.accept((T) event)));
     }
 
@@ -41,16 +37,10 @@ public class IEventBus {
         }
     }
 
-    public boolean hasListenerFor(Class<? extends Event> eventType) {
-        return listeners.stream().anyMatch(listener -> listener.eventType() == eventType);
-    }
-
     private static void invoke(Method method, Event event) {
         try {
             method.invoke(null, event);
-        } catch (InvocationTargetException exception) {
-            throw new IllegalStateException(exception.getCause());
-        } catch (IllegalAccessException exception) {
+        } catch (ReflectiveOperationException exception) {
             throw new IllegalStateException(exception);
         }
     }

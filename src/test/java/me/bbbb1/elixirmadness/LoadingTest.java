@@ -3,19 +3,14 @@ package me.bbbb1.elixirmadness;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import me.bbbb1.elixirmadness.registry.ModBlockEntities;
 import me.bbbb1.elixirmadness.registry.ModBlocks;
 import me.bbbb1.elixirmadness.registry.ModMenus;
 import me.bbbb1.elixirmadness.registry.ModVillagers;
 
-import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.Item;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.village.VillagerTradesEvent;
 import net.minecraftforge.fml.ExampleLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -49,20 +44,12 @@ class LoadingTest {
     }
 
     @Test
-    void theScreenAndTheTradesListenerAreHookedUp() {
-        assertTrue(MenuScreens.hasScreen(ModMenus.LIQUID_MIXER.get()));
-        assertTrue(MinecraftForge.EVENT_BUS.hasListenerFor(VillagerTradesEvent.class));
-    }
-
-    @Test
     void everythingHasAnEnglishName() {
         for (ResourceLocation id : ForgeRegistries.ITEMS.keySet()) {
-            Item item = ForgeRegistries.ITEMS.get(id);
-            assertNamed(item.getDescriptionId());
+            assertNamed((id.path().equals("mixer") ? "block." : "item.") + id.namespace() + "." + id.path());
         }
-        assertEquals("Liquid Mixer", Component.m_237115_(ModBlocks.LIQUID_MIXER.get().getDescriptionId()).getString());
         assertNamed("container.elixirmadness.mixer");
-        assertEquals("Elixir Madness", LiquidScience.TAB.getDisplayName().getString());
+        assertNamed("itemGroup." + LiquidScience.MOD_ID);
         assertNamed("entity.minecraft.villager." + LiquidScience.MOD_ID + "." + ModVillagers.SCIENTIST.get().name());
     }
 

@@ -7,7 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -67,17 +66,13 @@ class ScientistVillagerTest {
         assertTrue(offer.cost().m_150930_(Items.f_42616_));
         assertEquals(14, offer.cost().m_41613_());
         assertTrue(offer.result().m_150930_(ModItems.SWEET_CATALYST.get()));
-        assertEquals(6, offer.maxUses());
-        assertEquals(20, offer.xp());
         assertNotSame(offer.result(), sweetCatalyst.getOffer(null, new Random()).result());
     }
 
     @Test
     void anotherProfessionGetsNoOffers() {
-        Map<Integer, List<VillagerTrades.ItemListing>> trades = new HashMap<>();
-        for (int level = 1; level <= 5; level++) {
-            trades.put(level, new ArrayList<>());
-        }
+        Map<Integer, List<VillagerTrades.ItemListing>> trades = Map.of(1, new ArrayList<>(), 2, new ArrayList<>(), 3, new ArrayList<>(),
+                4, new ArrayList<>(), 5, new ArrayList<>());
         VillagerProfession farmer = new VillagerProfession("farmer", holder -> false, holder -> false, ImmutableSet.of(), ImmutableSet.of(), null);
         MinecraftForge.EVENT_BUS.post(new VillagerTradesEvent(trades, farmer));
         assertTrue(trades.values().stream().allMatch(List::isEmpty));

@@ -23,16 +23,8 @@ public final class MenuScreens {
         SCREENS.put(type, constructor);
     }
 
-    public static boolean hasScreen(MenuType<?> type) {
-        return SCREENS.containsKey(type);
-    }
-
     @SuppressWarnings("unchecked")
     public static <M extends AbstractContainerMenu> Screen create(M menu, Inventory playerInventory, Component title) {
-        ScreenConstructor<M, ?> constructor = (ScreenConstructor<M, ?>) SCREENS.get(menu.getType());
-        if (constructor == null) {
-            throw new IllegalStateException("No screen for menu type " + menu.getType());
-        }
-        return constructor.create(menu, playerInventory, title);
+        return ((ScreenConstructor<M, ?>) SCREENS.get(menu.getType())).create(menu, playerInventory, title);
     }
 }

@@ -15,9 +15,6 @@ public class Inventory extends SimpleContainer {
         this.f_35978_ = player;
     }
 
-    /**
-     * Merges into equal stacks first, then fills empty slots; false when some of the stack is left.
-     */
     public boolean m_36054_(ItemStack stack) {
         for (int i = 0; i < SIZE && !stack.m_41619_(); i++) {
             ItemStack held = m_8020_(i);

@@ -60,10 +60,6 @@ public class Player extends LivingEntity {
         useTicksLeft = stack.getItem().m_8105_(stack);
     }
 
-    public boolean isUsingItem() {
-        return usedHand != null;
-    }
-
     /**
      * One game tick of using the held item; when the use time is up the item finishes and its result
      * takes the hand.

@@ -12,9 +12,4 @@ public abstract class BaseEntityBlock extends Block {
     }
 
     public abstract BlockEntity m_142194_(BlockPos pos, BlockState state);
-
-    @Override
-    public RenderShape m_7514_(BlockState state) {
-        return RenderShape.INVISIBLE;
-    }
 }

@@ -12,7 +12,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.phys.BlockHitResult;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public class Block extends BlockBehaviour implements ItemLike {
     private final StateDefinition stateDefinition = new StateDefinition(new BlockState(this));
@@ -38,10 +37,6 @@ public class Block extends BlockBehaviour implements ItemLike {
         this.item = item;
     }
 
-    public String getDescriptionId() {
-        return "block." + ForgeRegistries.BLOCKS.getKey(this).toString().replace(':', '.');
-    }
-
     public RenderShape m_7514_(BlockState state) {
         return RenderShape.MODEL;
     }
@@ -50,9 +45,6 @@ public class Block extends BlockBehaviour implements ItemLike {
         return InteractionResult.PASS;
     }
 
-    /**
-     * Called when the block at pos changes; a different block takes the block entity away.
-     */
     public void m_6810_(BlockState state, Level level, BlockPos pos, BlockState newState, boolean moving) {
         if (!state.m_60713_(newState.m_60734_())) {
             level.removeBlockEntity(pos);
