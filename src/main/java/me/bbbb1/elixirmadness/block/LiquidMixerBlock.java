@@ -70,7 +70,6 @@ public class LiquidMixerBlock extends BaseEntityBlock {
     @Override
     public boolean m_8133_(BlockState state, Level level, BlockPos pos, int id, int param) {
         // Block events are forwarded to the block entity; false when there is none.
-        super.m_8133_(state, level, pos, id, param);
         final BlockEntity blockEntity = level.m_7702_(pos);
         return blockEntity != null && blockEntity.m_7531_(id, param);
     }
