@@ -1,6 +1,5 @@
 package me.bbbb1.elixirmadness.client;
 
-import me.bbbb1.elixirmadness.menu.LiquidMixerMenu;
 import me.bbbb1.elixirmadness.registry.ModMenus;
 
 import net.minecraft.client.gui.screens.MenuScreens;
@@ -15,7 +14,7 @@ public final class LiquidScienceClient {
         // setup.
         event.enqueueWork(() -> MenuScreens.m_96206_(
                 ModMenus.LIQUID_MIXER.get(),
-                (menu, playerInventory, title) -> new LiquidMixerScreen((LiquidMixerMenu) menu, playerInventory, title)
+                (menu, playerInventory, title) -> new LiquidMixerScreen(menu, playerInventory, title)
         ));
     }
 }
