@@ -4,6 +4,9 @@ import java.util.List;
 import java.util.function.BiConsumer;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.Component;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -14,8 +17,11 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.ItemUtils;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.UseAnim;
+import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.HitResult;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -89,9 +95,9 @@ public class DrinkableMixtureItem extends Item {
      * that was hit, if that spot is inside the world border.
      */
     private void teleportToLookTarget(Level level, Player player) {
-        BlockHitResult hit = m_41435_(level, player, net.minecraft.world.level.ClipContext.Fluid.NONE);
-        if (hit.m_6662_() != net.minecraft.world.phys.HitResult.Type.BLOCK) {
-            player.m_5661_(net.minecraft.network.chat.Component.m_237113_("No target block in range."), true);
+        BlockHitResult hit = m_41435_(level, player, ClipContext.Fluid.NONE);
+        if (hit.m_6662_() != HitResult.Type.BLOCK) {
+            player.m_5661_(Component.m_237113_("No target block in range."), true);
             return;
         }
         // Land on the block next to the face that was hit
@@ -107,8 +113,8 @@ public class DrinkableMixtureItem extends Item {
         BlockPos from = player.m_20183_();
         if (player.m_20984_(x, y, z, true)) {
             // The sound plays at both the old and new positions.
-            level.m_5594_(null, from, net.minecraft.sounds.SoundEvents.f_11852_, net.minecraft.sounds.SoundSource.PLAYERS, 1.0F, 1.0F);
-            level.m_5594_(null, target, net.minecraft.sounds.SoundEvents.f_11852_, net.minecraft.sounds.SoundSource.PLAYERS, 1.0F, 1.0F);
+            level.m_5594_(null, from, SoundEvents.f_11852_, SoundSource.PLAYERS, 1.0F, 1.0F);
+            level.m_5594_(null, target, SoundEvents.f_11852_, SoundSource.PLAYERS, 1.0F, 1.0F);
         }
     }
 
@@ -118,12 +124,12 @@ public class DrinkableMixtureItem extends Item {
     }
 
     @Override
-    public net.minecraft.world.item.UseAnim m_6164_(ItemStack stack) {
-        return net.minecraft.world.item.UseAnim.DRINK;
+    public UseAnim m_6164_(ItemStack stack) {
+        return UseAnim.DRINK;
     }
 
     @Override
-    public void m_7373_(ItemStack stack, @Nullable Level level, List<net.minecraft.network.chat.Component> tooltip, TooltipFlag flag) {
-        tooltip.add(net.minecraft.network.chat.Component.m_237115_(tooltipKey));
+    public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> tooltip, TooltipFlag flag) {
+        tooltip.add(Component.m_237115_(tooltipKey));
     }
 }

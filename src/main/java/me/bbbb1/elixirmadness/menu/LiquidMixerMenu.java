@@ -5,6 +5,7 @@ import me.bbbb1.elixirmadness.registry.ModMenus;
 
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.Container;
+import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
@@ -49,7 +50,7 @@ public class LiquidMixerMenu extends AbstractContainerMenu {
             return new LiquidMixerMenu(containerId, playerInventory, mixer);
         }
         // Fall back to an empty container when the block entity is missing on the client
-        return new LiquidMixerMenu(containerId, playerInventory, new net.minecraft.world.SimpleContainer(5));
+        return new LiquidMixerMenu(containerId, playerInventory, new SimpleContainer(5));
     }
 
     @Override
