@@ -2,6 +2,7 @@ package me.bbbb1.elixirmadness.client;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
+import me.bbbb1.elixirmadness.blockentity.LiquidMixerBlockEntity;
 import me.bbbb1.elixirmadness.menu.LiquidMixerMenu;
 
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
@@ -27,7 +28,7 @@ public class LiquidMixerScreen extends AbstractContainerScreen<LiquidMixerMenu> 
         drawArrow(poseStack, left + 91, top + 37);
 
         // Input slots in a 2x2 grid
-        for (int i = 0; i < 4; i++) {
+        for (int i = 0; i < LiquidMixerBlockEntity.INPUT_SLOTS; i++) {
             final int x = left + (i % 2 == 0 ? 34 : 58);
             final int y = top + (i < 2 ? 23 : 49);
             drawSlot(poseStack, x, y);

@@ -24,14 +24,14 @@ public class LiquidMixerMenu extends AbstractContainerMenu {
         super(ModMenus.LIQUID_MIXER.get(), containerId);
         this.container = container;
         // Checks that the container has at least the 5 slots the indices below rely on.
-        m_38869_(container, 5);
+        m_38869_(container, LiquidMixerBlockEntity.SLOT_COUNT);
         container.m_5856_(playerInventory.f_35978_);
 
         m_38897_(new Slot(container, 0, 35, 24));
         m_38897_(new Slot(container, 1, 59, 24));
         m_38897_(new Slot(container, 2, 35, 50));
         m_38897_(new Slot(container, 3, 59, 50));
-        m_38897_(new OutputSlot(container, 4, 124, 37));
+        m_38897_(new OutputSlot(container, LiquidMixerBlockEntity.OUTPUT_SLOT, 124, 37));
 
         for (int row = 0; row < 3; row++) {
             for (int col = 0; col < 9; col++) {
@@ -50,7 +50,7 @@ public class LiquidMixerMenu extends AbstractContainerMenu {
             return new LiquidMixerMenu(containerId, playerInventory, mixer);
         }
         // Fall back to an empty container when the block entity is missing on the client
-        return new LiquidMixerMenu(containerId, playerInventory, new SimpleContainer(5));
+        return new LiquidMixerMenu(containerId, playerInventory, new SimpleContainer(LiquidMixerBlockEntity.SLOT_COUNT));
     }
 
     @Override
@@ -69,18 +69,18 @@ public class LiquidMixerMenu extends AbstractContainerMenu {
         ItemStack stack = slot.m_7993_();
         copied = stack.m_41777_();
 
-        if (index == 4) {
-            if (!m_38903_(stack, 5, f_38839_.size(), true)) {
+        if (index == LiquidMixerBlockEntity.OUTPUT_SLOT) {
+            if (!m_38903_(stack, LiquidMixerBlockEntity.SLOT_COUNT, f_38839_.size(), true)) {
                 return ItemStack.f_41583_;
             }
             // Notifies the slot of the amount moved out of the output, for taking-based callbacks.
             slot.m_40234_(stack, copied);
-        } else if (index < 5) {
-            if (!m_38903_(stack, 5, f_38839_.size(), false)) {
+        } else if (index < LiquidMixerBlockEntity.SLOT_COUNT) {
+            if (!m_38903_(stack, LiquidMixerBlockEntity.SLOT_COUNT, f_38839_.size(), false)) {
                 return ItemStack.f_41583_;
             }
         } else {
-            if (!m_38903_(stack, 0, 4, false)) {
+            if (!m_38903_(stack, 0, LiquidMixerBlockEntity.INPUT_SLOTS, false)) {
                 return ItemStack.f_41583_;
             }
         }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
+import me.bbbb1.elixirmadness.blockentity.LiquidMixerBlockEntity;
 import me.bbbb1.elixirmadness.registry.ModItems;
 
 import net.minecraft.world.Container;
@@ -45,7 +46,7 @@ public final class LiquidMixerRecipes {
      */
     public static ItemStack findResult(Container container) {
         List<ItemStack> inputs = new ArrayList<>();
-        for (int i = 0; i < 4; i++) {
+        for (int i = 0; i < LiquidMixerBlockEntity.INPUT_SLOTS; i++) {
             ItemStack stack = container.m_8020_(i);
             if (!stack.m_41619_()) {
                 inputs.add(stack);
